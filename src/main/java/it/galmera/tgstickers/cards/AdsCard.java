@@ -32,6 +32,7 @@ public class AdsCard extends StickersCard {
 
         mTitle = (TextView) parent.findViewById(R.id.stickers_card_inner_title);
         mDescription = (TextView) parent.findViewById(R.id.stickers_card_inner_description);
+        adView = (NativeExpressAdView) parent.findViewById(R.id.stickers_card_inner_ad);
         // The title and description are hidden so only the ad shows in the card.
         mTitle.setVisibility(View.GONE);
         mDescription.setVisibility(View.GONE);
