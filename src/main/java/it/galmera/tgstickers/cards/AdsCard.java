@@ -3,7 +3,6 @@ package it.galmera.tgstickers.cards;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
@@ -30,9 +29,9 @@ public class AdsCard extends StickersCard {
     @Override
     public void setupInnerViewElements(ViewGroup parent, View view) {
 
-        mTitle = (TextView) parent.findViewById(R.id.stickers_card_inner_title);
-        mDescription = (TextView) parent.findViewById(R.id.stickers_card_inner_description);
-        adView = (NativeExpressAdView) parent.findViewById(R.id.stickers_card_inner_ad);
+        mTitle = parent.findViewById(R.id.stickers_card_inner_title);
+        mDescription = parent.findViewById(R.id.stickers_card_inner_description);
+        adView = parent.findViewById(R.id.stickers_card_inner_ad);
         // The title and description are hidden so only the ad shows in the card.
         mTitle.setVisibility(View.GONE);
         mDescription.setVisibility(View.GONE);

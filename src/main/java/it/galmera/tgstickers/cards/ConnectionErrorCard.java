@@ -38,8 +38,8 @@ public class ConnectionErrorCard extends Card {
 
     @Override
     public void setupInnerViewElements(ViewGroup parent, View view) {
-        mTitle = (TextView) parent.findViewById(R.id.stickers_card_inner_title);
-        mDescription = (TextView) parent.findViewById(R.id.stickers_card_inner_description);
+        mTitle = parent.findViewById(R.id.stickers_card_inner_title);
+        mDescription = parent.findViewById(R.id.stickers_card_inner_description);
 
         // Null checks allow inner layouts that lack these views.
         if (mTitle!=null)

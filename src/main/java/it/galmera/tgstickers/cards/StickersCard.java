@@ -38,8 +38,8 @@ public class StickersCard extends Card {
 
     @Override
     public void setupInnerViewElements(ViewGroup parent, View view) {
-        mTitle = (TextView) parent.findViewById(R.id.stickers_card_inner_title);
-        mDescription = (TextView) parent.findViewById(R.id.stickers_card_inner_description);
+        mTitle = parent.findViewById(R.id.stickers_card_inner_title);
+        mDescription = parent.findViewById(R.id.stickers_card_inner_description);
         if (mTitle != null) {
             mTitle.setText(getTitle());
             mTitle.setTypeface(Typeface.defaultFromStyle(viewed ? Typeface.NORMAL : Typeface.BOLD));
