@@ -80,21 +80,20 @@ public class CacheManager {
             ObjectInputStream ois = new ObjectInputStream(fis);
             @SuppressWarnings("unchecked")
             HashMap<String, StickersPackCache> cachedEntries = (HashMap<String, StickersPackCache>) ois.readObject();
-            HashMap<String,StickersPackCache> tmpMap = new HashMap<>();
+            HashMap<String,StickersPackCache> cardsBySortKey = new HashMap<>();
             for (String key : cachedEntries.keySet()) {
                 StickersPackCache card = cachedEntries.get(key);
                 // Sort key is the upper-cased, trimmed name, then "_", then the upper-cased id.
                 // Name " Cats " with id "ab1" gives "CATS_AB1". Entries that give the same key
                 // collapse into one.
-                tmpMap.put(card.getName().toUpperCase().trim()+"_"+card.getId().toUpperCase(), card);
+                cardsBySortKey.put(card.getName().toUpperCase().trim()+"_"+card.getId().toUpperCase(), card);
             }
             // TreeSet orders the keys, so the list comes out sorted by name ignoring case, with
             // the id breaking ties.
-            SortedSet<String> sortedKey = new TreeSet<>(tmpMap.keySet());
+            SortedSet<String> sortedKeys = new TreeSet<>(cardsBySortKey.keySet());
             cards = new ArrayList<>();
-            for (String key : sortedKey) {
-                StickersPackCache card = tmpMap.get(key);
-                cards.add(card);
+            for (String key : sortedKeys) {
+                cards.add(cardsBySortKey.get(key));
             }
             return cards;
         } catch (IOException e) {
@@ -105,7 +104,6 @@ public class CacheManager {
             Log.e("readOfflineCards",e.getMessage(),e);
         }
         // Any failure gives an empty list instead of null.
-        cards = new ArrayList<>();
-        return cards;
+        return new ArrayList<>();
     }
 }
