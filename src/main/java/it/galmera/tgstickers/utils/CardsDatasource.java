@@ -46,13 +46,13 @@ public class CardsDatasource {
         boolean result = true;
         if (context != null) {
             SharedPreferences prefs = context.getSharedPreferences("cache", Context.MODE_PRIVATE);
-            Long date_lastLaunch = prefs.getLong("date_lastLaunch", 0);
+            long date_lastLaunch = prefs.getLong("date_lastLaunch", 0);
             // Zero means no date was ever stored or clearDateLastLaunch reset it, so a reload is
             // forced.
             if (date_lastLaunch != 0) {
                 // 15 days is 1,296,000,000 ms. The product is computed in int, which holds values
                 // only up to 24 days.
-                Long date_lastLaunchPlusDaysUntilReload = date_lastLaunch + DAYS_UNTIL_RELOAD * 24 * 60 * 60 * 1000;
+                long date_lastLaunchPlusDaysUntilReload = date_lastLaunch + DAYS_UNTIL_RELOAD * 24 * 60 * 60 * 1000;
                 if (System.currentTimeMillis() < date_lastLaunchPlusDaysUntilReload) {
                     result = false;
                 }
