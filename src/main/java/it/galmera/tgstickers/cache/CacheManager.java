@@ -75,9 +75,8 @@ public class CacheManager {
 
     public static List<StickersPackCache> readOfflineCards(Context c) {
         List<StickersPackCache> cards;
-        try {
-            InputStream fis = c.getAssets().open("offline-cards.data");
-            ObjectInputStream ois = new ObjectInputStream(fis);
+        try (InputStream fis = c.getAssets().open("offline-cards.data");
+             ObjectInputStream ois = new ObjectInputStream(fis)) {
             @SuppressWarnings("unchecked")
             HashMap<String, StickersPackCache> cachedEntries = (HashMap<String, StickersPackCache>) ois.readObject();
             HashMap<String,StickersPackCache> cardsBySortKey = new HashMap<>();

@@ -144,7 +144,8 @@ public class CardsDatasource {
     }
 
     public List<Card> getCardsUIByCategory(String category, boolean sortByDate) {
-        return sortByDate ? cardsUIByCategories.get(category) : sortListByName(cardsUIByCategories.get(category));
+        List<Card> cardsUIList = cardsUIByCategories.getOrDefault(category, new ArrayList<Card>());
+        return sortByDate ? cardsUIList : sortListByName(cardsUIList);
     }
 
     private List<Card> sortListByName(List<Card> list) {

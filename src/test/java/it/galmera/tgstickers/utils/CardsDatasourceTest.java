@@ -72,6 +72,8 @@ public class CardsDatasourceTest {
         assertEquals(List.of("Gamma", "beta"), titles(datasource.getCardsUIByCategory("animals", true)));
         assertEquals(List.of("Alpha", "Gamma"), titles(datasource.getCardsUIByCategory("funny", false)));
         assertEquals(List.of("Gamma", "beta", "Alpha"), titles(datasource.getAllCardsUIList(true)));
+        assertEquals(List.of(), datasource.getCardsUIByCategory("space", false));
+        assertEquals(List.of(), datasource.getCardsUIByCategory("space", true));
     }
 
     private static List<String> titles(List<Card> cards) {
